@@ -59,8 +59,7 @@ public final class Brivelio2GoApplication
             Class<?> cls = Class.forName("br.com.arlsoft.pushclient.PushClientBootstrap");
             jsRuntime.addExternalModule("br.com.arlsoft.pushclient", (Class) cls);
         } catch (Throwable t) {
-            final String msg = "Failed to add external module: " +"br.com.arlsoft.pushclient.PushClientBootstrap";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Failed to add external module: br.com.arlsoft.pushclient.PushClientBootstrap");
             // Checked exceptions and Errors are wrapped in a RuntimeException because onCreate
             // declares no checked exceptions.
             if (t instanceof RuntimeException) {
@@ -74,8 +73,7 @@ public final class Brivelio2GoApplication
             Class<?> cls = Class.forName("com.mirasense.scanditsdk.ScanditsdkBootstrap");
             jsRuntime.addExternalModule("com.mirasense.scanditsdk", (Class) cls);
         } catch (Throwable t) {
-            final String msg = "Failed to add external module: " +"com.mirasense.scanditsdk.ScanditsdkBootstrap";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Failed to add external module: com.mirasense.scanditsdk.ScanditsdkBootstrap");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             } else {
@@ -86,8 +84,7 @@ public final class Brivelio2GoApplication
             Class<?> cls = Class.forName("facebook.FacebookBootstrap");
             jsRuntime.addExternalModule("facebook", (Class) cls);
         } catch (Throwable t) {
-            final String msg = "Failed to add external module: " +"facebook.FacebookBootstrap";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             } else {
@@ -98,8 +95,7 @@ public final class Brivelio2GoApplication
             Class<?> cls = Class.forName("ti.playservices.PlayServicesBootstrap");
             jsRuntime.addExternalModule("ti.playservices", (Class) cls);
         } catch (Throwable t) {
-            final String msg = "Failed to add external module: " +"ti.playservices.PlayServicesBootstrap";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             } else {
@@ -113,8 +109,7 @@ public final class Brivelio2GoApplication
             Class<?> sourceProvider = Class.forName("ti.playservices.CommonJsSourceProvider");
             V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) sourceProvider);
         } catch (Throwable t) {
-            final String msg = "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
             if (t instanceof RuntimeException) {
                 throw (RuntimeException)t;
             } else {
@@ -140,9 +135,7 @@ public final class Brivelio2GoApplication
                 "onAppCreate", TiApplication.class);
             appCreateMethod.invoke(null, this);
         } catch (Throwable t) {
-            final String msg = "Error invoking: "
-                + "br.com.arlsoft.pushclient.PushClientModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Error invoking: br.com.arlsoft.pushclient.PushClientModule.onAppCreate()");
             // invoke wraps anything onAppCreate throws in InvocationTargetException. Unwrapping it
             // rethrows the module's own exception instead of the reflection wrapper.
             if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -170,9 +163,7 @@ public final class Brivelio2GoApplication
                 "onAppCreate", TiApplication.class);
             appCreateMethod.invoke(null, this);
         } catch (Throwable t) {
-            final String msg = "Error invoking: "
-                + "com.mirasense.scanditsdk.ScanditsdkModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Error invoking: com.mirasense.scanditsdk.ScanditsdkModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -196,9 +187,7 @@ public final class Brivelio2GoApplication
                 "onAppCreate", TiApplication.class);
             appCreateMethod.invoke(null, this);
         } catch (Throwable t) {
-            final String msg = "Error invoking: "
-                + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()";
-            Log.e(TAG, msg);
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
