@@ -120,7 +120,7 @@ public final class Brivelio2GoApplicationTest
             assertTrue(e.getCause() instanceof RuntimeException);
             assertTrue(e.getCause().getCause() instanceof ClassNotFoundException);
         }
-        assertTrue(ShadowLog.getLogsForTag("Leviton2GoApplication").stream()
+        assertTrue(ShadowLog.getLogs().stream()
             .anyMatch(log -> log.msg.equals("Failed to add external module: " + hidden)));
     }
 }
